@@ -1,0 +1,5 @@
+package com.solvetix.howtodrawheroes;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
