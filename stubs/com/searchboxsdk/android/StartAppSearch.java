@@ -1,0 +1,18 @@
+// Stand-in for the StartApp search box SDK: shows nothing, logs each call.
+package com.searchboxsdk.android;
+
+import android.app.Activity;
+import android.util.Log;
+
+public class StartAppSearch
+{
+	public static void init(Activity activity)
+	{
+		Log.i("StartAppSearch", "init");
+	}
+
+	public static void showSearchBox(Activity activity)
+	{
+		Log.i("StartAppSearch", "showSearchBox");
+	}
+}
