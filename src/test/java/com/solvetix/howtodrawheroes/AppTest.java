@@ -72,9 +72,14 @@ public class AppTest
 		return Robolectric.buildActivity(DrawingsActivity.class, intent).setup().get();
 	}
 
+	private int background(Activity activity, int id)
+	{
+		return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
+	}
+
 	private int shownDrawing(Activity drawing)
 	{
-		return shadowOf(drawing.findViewById(R.id.iv_drawing).getBackground()).getCreatedFromResId();
+		return background(drawing, R.id.iv_drawing);
 	}
 
 	@Test
@@ -95,8 +100,7 @@ public class AppTest
 	{
 		Activity drawing = openRow(2);
 		assertEquals("Iron Man", text(drawing.getWindow().getDecorView(), R.id.tv_bird));
-		assertEquals(R.drawable.ironmanicon,
-				shadowOf(drawing.findViewById(R.id.iv_birdicon).getBackground()).getCreatedFromResId());
+		assertEquals(R.drawable.ironmanicon, background(drawing, R.id.iv_birdicon));
 		assertEquals(R.drawable.ironman1, shownDrawing(drawing));
 		int[] steps = drawing.getIntent().getIntArrayExtra("steps");
 		assertEquals(17, steps.length);
