@@ -164,6 +164,7 @@ public class MainActivity extends Activity
 		ironman.getDrawings().add(R.drawable.ironman4);
 		ironman.getDrawings().add(R.drawable.ironman5);
 		ironman.getDrawings().add(R.drawable.ironman6);
+		ironman.getDrawings().add(R.drawable.ironman7);
 		ironman.getDrawings().add(R.drawable.ironman8);
 		ironman.getDrawings().add(R.drawable.ironman9);
 		ironman.getDrawings().add(R.drawable.ironman10);

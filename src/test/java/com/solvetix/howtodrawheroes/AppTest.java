@@ -103,8 +103,9 @@ public class AppTest
 		assertEquals(R.drawable.ironmanicon, background(drawing, R.id.iv_birdicon));
 		assertEquals(R.drawable.ironman1, shownDrawing(drawing));
 		int[] steps = drawing.getIntent().getIntArrayExtra("steps");
-		assertEquals(17, steps.length);
-		assertArrayEquals(new int[] { R.drawable.ironman6, R.drawable.ironman8 }, new int[] { steps[5], steps[6] });
+		assertEquals(18, steps.length);
+		assertArrayEquals(new int[] { R.drawable.ironman6, R.drawable.ironman7, R.drawable.ironman8 },
+				new int[] { steps[5], steps[6], steps[7] });
 	}
 
 	@Test
