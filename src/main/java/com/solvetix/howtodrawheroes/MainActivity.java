@@ -272,7 +272,7 @@ public class MainActivity extends Activity
 				TextView tv_steps = (TextView) v.findViewById(R.id.tv_steps);
 				img_icone.setBackgroundResource(b.getIcon());
 				tv_birdname.setText(b.getName());
-				tv_steps.setText(new StringBuilder(String.valueOf(b.getSteps())).append(" steps").toString());
+				tv_steps.setText(b.getSteps() + " steps");
 			}
 			return v;
 		}
