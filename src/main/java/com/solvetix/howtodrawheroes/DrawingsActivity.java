@@ -37,11 +37,11 @@ public class DrawingsActivity extends Activity implements View.OnClickListener
 		// type font
 		Typeface font = Typeface.createFromAsset(getAssets(),
 				"fonts/cooper_black.ttf");
-		// bird name
+		// character name
 		tv_bird = (TextView) findViewById(R.id.tv_bird);
 		tv_bird.setText(getIntent().getStringExtra("birdname"));
 		tv_bird.setTypeface(font);
-		// bird icon
+		// character icon
 		iv_birdicon = (ImageView) findViewById(R.id.iv_birdicon);
 		iv_birdicon.setBackgroundResource(getIntent().getIntExtra(
 				"birdicon", R.drawable.ic_launcher));

@@ -45,7 +45,7 @@ public class MainActivity extends Activity
 		startAppAd = new StartAppAd(this);
 
 		// initialize drawings
-		initializeBirds();
+		initializeCharacters();
 
 		mExitButton = (Button) findViewById(R.id.bt_exit);
 		mExitButton.setOnClickListener(new View.OnClickListener()
@@ -90,16 +90,16 @@ public class MainActivity extends Activity
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id)
 			{
-				Character bird = (Character) view.getTag();
+				Character character = (Character) view.getTag();
 
 				Intent intent = new Intent(MainActivity.this,
 						DrawingsActivity.class);
-				intent.putExtra("birdname", bird.getName());
-				intent.putExtra("birdicon", bird.getIcon());
+				intent.putExtra("birdname", character.getName());
+				intent.putExtra("birdicon", character.getIcon());
 
-				int[] stepsarray = new int[bird.getDrawings().size()];
+				int[] stepsarray = new int[character.getDrawings().size()];
 				int index = 0;
-				for (Integer step : bird.getDrawings())
+				for (Integer step : character.getDrawings())
 				{
 					stepsarray[index++] = step;
 				}
@@ -110,7 +110,7 @@ public class MainActivity extends Activity
 		});
 	}
 
-	private void initializeBirds()
+	private void initializeCharacters()
 	{
 		m_characters = new ArrayList<Character>();
 
@@ -262,17 +262,17 @@ public class MainActivity extends Activity
 				LayoutInflater vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				v = vi.inflate(R.layout.characterrow, null);
 			}
-			Character b = items.get(position);
-			v.setTag(b);
-			if (b != null)
+			Character character = items.get(position);
+			v.setTag(character);
+			if (character != null)
 			{
 				ImageView img_icone = (ImageView) v.findViewById(R.id.img_icone);
 				TextView tv_birdname = (TextView) v.findViewById(R.id.tv_birdname);
 				tv_birdname.setTypeface(font);
 				TextView tv_steps = (TextView) v.findViewById(R.id.tv_steps);
-				img_icone.setBackgroundResource(b.getIcon());
-				tv_birdname.setText(b.getName());
-				tv_steps.setText(b.getSteps() + " steps");
+				img_icone.setBackgroundResource(character.getIcon());
+				tv_birdname.setText(character.getName());
+				tv_steps.setText(character.getSteps() + " steps");
 			}
 			return v;
 		}
